@@ -34,6 +34,9 @@ public class CoCurricularActivityTest {
         Button button = activity.findViewById(R.id.cocirricular);
         assertEquals("Co-Curricular Activity", button.getText().toString());
         assertTrue(activity.getSupportActionBar().isShowing());
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(at[1] >= activity.getSupportActionBar().getHeight());
     }
 
     @Test
