@@ -20,7 +20,7 @@ public class Glob {
     public static String GetBrithdayToday = "";
     public static int img_pos;
 
-    public static String Base_url = "http://school-portal.example//";
+    public static String Base_url = "https://school-portal.example//";
     public static final String ActivityDescrtion = Base_url+"Schools/school-portal.example//Acti_Image/";
     public static String Get_Permitin = "";
     public static final String Get_notes_PDF=Base_url+"Schools/school-portal.example//S_Notice/";
@@ -238,13 +238,13 @@ public class Glob {
 
     public static final String GetBirthday_Detail_img = Base_url + "Schools/school-portal.example//Student/";
 
-    public static final String UserDisplay_StudentFee_Month = "http://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Month?";
+    public static final String UserDisplay_StudentFee_Month = "https://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Month?";
 
-    public static final String UserDisplay_StudentFee_PaymentSetup = "http://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_PaymentSetup?";
+    public static final String UserDisplay_StudentFee_PaymentSetup = "https://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_PaymentSetup?";
 
-    public static final String UserDisplay_StudentFee_Previousyear = "http://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Previousyear";
+    public static final String UserDisplay_StudentFee_Previousyear = "https://school-portal.example//webservice/WebServiceAndroid.asmx/UserDisplay_StudentFee_Previousyear";
 
-    public static final String userinsertupdate_StudentFee_PaymentRequest = "http://school-portal.example//webservice/WebServiceAndroid.asmx/userinsertupdate_StudentFee_PaymentRequest?";
+    public static final String userinsertupdate_StudentFee_PaymentRequest = "https://school-portal.example//webservice/WebServiceAndroid.asmx/userinsertupdate_StudentFee_PaymentRequest?";
 
     public static final String AutoGCM = Base_url+"webservice/WebServiceAndroid.asmx/AutoGCM";
 

@@ -31,6 +31,12 @@ public class GlobTest {
     }
 
     @Test
+    public void loginAndFeePaymentGoOverHttps() {
+        assertTrue(Glob.LoginAuthenticate.startsWith("https://"));
+        assertTrue(Glob.userinsertupdate_StudentFee_PaymentRequest.startsWith("https://"));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-port-hdpi")
     public void displaySizeInPixels() {
         Activity activity = Robolectric.setupActivity(Activity.class);

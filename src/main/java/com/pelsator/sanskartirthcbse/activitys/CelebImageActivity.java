@@ -1,5 +1,6 @@
 package com.pelsator.sanskartirthcbse.activitys;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -67,6 +68,12 @@ public class CelebImageActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -75,18 +82,17 @@ public class CelebImageActivity extends BaseActivity {
     }
 
     /**
-     * Builds a new Volley queue on every call. YearId and the three excol parameters are always
-     * sent empty.
+     * Builds a new Volley queue on every call, stopped when the screen is destroyed. YearId and the
+     * three excol parameters are always sent empty.
      */
     public void makeJsonObjectRequestNew(final String Type, final String CID, final String SectionId){
         requestQueue= Volley.newRequestQueue(this);
-        // Values are appended without URL encoding, and the replace below strips every space from
-        // the whole URL, so a Type of "Annual Day" goes out as "AnnualDay".
+        // Values are URL encoded, so a Type of "Annual Day" goes out as "Annual%20Day".
         String CelbrationUrl = "http://school.example//webservice/WebServiceAndroid.asmx/UserDisplay_Gallery_detail?";
         // CID and SectionId are taken from the activity's fields
-        String urlNew=(CelbrationUrl+"Type="+ Type
-                +"&CID="+this.CID
-                +"&SectionId="+this.SectionId
+        String urlNew=(CelbrationUrl+"Type="+ Uri.encode(Type)
+                +"&CID="+Uri.encode(this.CID)
+                +"&SectionId="+Uri.encode(this.SectionId)
                 +"&YearId="
                 +"&excol1="
                 +"&excol2="
@@ -136,15 +142,15 @@ public class CelebImageActivity extends BaseActivity {
     }
 
     /**
-     * Celebration is sent as a query value and loses its spaces in the same way as in
+     * Celebration is sent as a query value, URL encoded in the same way as in
      * makeJsonObjectRequestNew.
      */
     public void makeJsonObjectRequest(String Id, final String Celebration){
 
         requestQueue= Volley.newRequestQueue(this);
         String CelbrationUrl = "http://school.example//webservice/WebServiceAndroid.asmx/GetFinalimage?";
-        String urlNew=(CelbrationUrl+"Celebration="+ Celebration
-                +"&Id="+Id).replace(" ","").trim();
+        String urlNew=(CelbrationUrl+"Celebration="+ Uri.encode(Celebration)
+                +"&Id="+Uri.encode(Id)).replace(" ","").trim();
         Log.e("url ",urlNew);
         JsonObjectRequest objectRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET,  urlNew,
                 null,

@@ -277,6 +277,13 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // cycle again when the user comes back to the screen
+        mDemoSlider.startAutoCycle();
+    }
+
+    @Override
     public void onSliderClick(BaseSliderView slider) {
 
     }

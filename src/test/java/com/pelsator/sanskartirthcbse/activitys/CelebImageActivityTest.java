@@ -47,7 +47,7 @@ public class CelebImageActivityTest extends ProxiedServiceTest {
         final RecyclerView grid = activity.imgRecyclerView;
         waitFor(() -> grid.getAdapter() != null);
 
-        assertTrue(requested.contains(SERVICE + "GetFinalimage?Celebration=AnnualDay&Id=7"));
+        assertTrue(requested.contains(SERVICE + "GetFinalimage?Celebration=Annual%20Day&Id=7"));
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(Arrays.asList(GALLERY + "a.png", GALLERY + "b.png"), CelebImageActivity.celebImgStringArrayList);
@@ -73,7 +73,7 @@ public class CelebImageActivityTest extends ProxiedServiceTest {
     public void anAnswerWithoutItsArrayLeavesTheGridEmpty() throws Exception {
         answer("GetFinalimage", "{\"DisplayList\":[]}");
         CelebImageActivity activity = open(null, "7", "Annual Day", null);
-        waitFor(() -> requested.contains(SERVICE + "GetFinalimage?Celebration=AnnualDay&Id=7"));
+        waitFor(() -> requested.contains(SERVICE + "GetFinalimage?Celebration=Annual%20Day&Id=7"));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.imgRecyclerView.getAdapter());
