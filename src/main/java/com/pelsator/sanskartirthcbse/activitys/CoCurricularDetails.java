@@ -59,7 +59,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        recview=(RecyclerView)findViewById(R.id.recview);
+        recview=findViewById(R.id.recview);
         // Expects every extra to be present; a missing objimgname throws at the equals check
         // below.
         imagedata=getIntent().getExtras().getString("imgdataurl");
@@ -104,7 +104,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         contactList = new ArrayList<>();
         contactListImg = new ArrayList<>();
 
-        mDemoSlider=(SliderLayout)findViewById(R.id.slider);
+        mDemoSlider=findViewById(R.id.slider);
 
 
         // Both requests run at once: type 1 fills the slider, and any other type fills the card

@@ -51,9 +51,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
 
         ViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.cardImage);
-            name = (TextView) view.findViewById(R.id.cardName);
-            desc = (TextView) view.findViewById(R.id.cardDesc);
+            image = view.findViewById(R.id.cardImage);
+            name = view.findViewById(R.id.cardName);
+            desc = view.findViewById(R.id.cardDesc);
         }
     }
 }
