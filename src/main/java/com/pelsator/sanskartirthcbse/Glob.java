@@ -172,11 +172,11 @@ public class Glob {
 
     public static final String Getfacilitydemo_detail =Base_url+"webservice/WebServiceAndroid.asmx/Getfacilitydemo_detail";
 
-    public static String Get_Thought =(Base_url+"webservice/WebServiceAndroid.asmx/Get_Thought");
+    public static String Get_Thought =Base_url+"webservice/WebServiceAndroid.asmx/Get_Thought";
 
-    public static String Assigmnet_Pdf =(Base_url+"Schools/school-portal.example//assignment/");
+    public static String Assigmnet_Pdf =Base_url+"Schools/school-portal.example//assignment/";
 
-    public static String GetAssigmnet_Pdf =(Base_url+"webservice/WebServiceAndroid.asmx/GetAssigmnet_Pdf");
+    public static String GetAssigmnet_Pdf =Base_url+"webservice/WebServiceAndroid.asmx/GetAssigmnet_Pdf";
 
     public static final String ResulFullFASA =Base_url+"webservice/WebServiceAndroid.asmx/Get_ResultFASA?";
 
@@ -326,9 +326,7 @@ public class Glob {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(metrics);
-        int ih = metrics.heightPixels;
-        int iw = metrics.widthPixels;
-        return iw;
+        return metrics.widthPixels;
     }
 
 
@@ -337,9 +335,7 @@ public class Glob {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) context).getWindowManager().getDefaultDisplay()
                 .getMetrics(metrics);
-        int ih = metrics.heightPixels;
-        int iw = metrics.widthPixels;
-        return ih;
+        return metrics.heightPixels;
     }
 
 

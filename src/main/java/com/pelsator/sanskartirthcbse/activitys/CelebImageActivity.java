@@ -196,12 +196,6 @@ public class CelebImageActivity extends BaseActivity {
         // OkHttp runs this callback on a background thread, so it only sets static state and never
         // touches views.
         final OkHttpClient client  = new OkHttpClient();
-        JSONObject jsonObject = new JSONObject();
-        try {
-            jsonObject.put("","");
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
         final Request request = new Request.Builder()
                 .url("http://school.example//webservice/WebServiceAndroid.asmx/ImageDownloadPermission")
                 .get()

@@ -199,14 +199,10 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
 
     private void parseResposeImage(JSONObject response) {
         Log.d(TAG, response.toString());
-        String jsonResponse = "";
-        jsonResponse = response.toString();
 
         try {
-            JSONObject jsonObj = new JSONObject(jsonResponse);
-
             // objimgname is both the JSON array key and the title selector in onCreate.
-            JSONArray imgArray = jsonObj.getJSONArray(objimgname);
+            JSONArray imgArray = response.getJSONArray(objimgname);
             for (int i = 0; i < imgArray.length(); i++) {
                 JSONObject imgObject = imgArray.getJSONObject(i);
                 String id= imgObject.getString("Id");

@@ -24,8 +24,7 @@ public class Common {
     }
     public static String getPreferenceString(Context context, String key, String defStr)
     {
-        String text=PreferenceManager.getDefaultSharedPreferences(context).getString(key,defStr);
-        return  text;
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key,defStr);
     }
     /**
      * Boxes the primitive result, so it is never null; the given default is returned when the key
@@ -33,8 +32,7 @@ public class Common {
      */
     public static Boolean getPreferenceStringB(Context context, String key, boolean defStr)
     {
-        boolean b=PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key,defStr);
-        return  b;
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key,defStr);
     }
 
 
