@@ -58,12 +58,12 @@ public class CelebImageActivity extends BaseActivity {
             makeJsonObjectRequestNew(Type,CID,SectionId);
             // Both branches start the download-permission check without waiting for the gallery
             // request.
-            showmemu();
+            checkDownloadPermission();
         }
         else {
             setTitle(getIntent().getStringExtra("imgName"));
             makeJsonObjectRequest(getIntent().getStringExtra("imgId"), getIntent().getStringExtra("imgName"));
-            showmemu();
+            checkDownloadPermission();
         }
     }
 
@@ -192,7 +192,7 @@ public class CelebImageActivity extends BaseActivity {
 
 
     //asks the server whether image download is allowed
-    public void showmemu(){
+    public void checkDownloadPermission(){
         // OkHttp runs this callback on a background thread, so it only sets static state and never
         // touches views.
         final OkHttpClient client  = new OkHttpClient();

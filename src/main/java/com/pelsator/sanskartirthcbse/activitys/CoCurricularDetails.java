@@ -40,8 +40,8 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     private String TAG = "Tagg";
     String imagedata,activityname,imagepath,newimgpath,objimgname,objname;
 
-    ArrayList<HashMap<String, String>> contactList;
-    ArrayList<HashMap<String, String>> contactListImg;
+    ArrayList<HashMap<String, String>> activityList;
+    ArrayList<HashMap<String, String>> activityImageList;
 
     SliderLayout mDemoSlider;
     /**
@@ -51,7 +51,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     HashMap<String,String>url_maps=new HashMap<>();
 
     RecyclerView recview;
-    ArrayList<DataModel> usersArray = new ArrayList<>();
+    ArrayList<DataModel> cardList = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -101,8 +101,8 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
         pDialog.setMessage("Please wait...");
         pDialog.setCancelable(true);
 
-        contactList = new ArrayList<>();
-        contactListImg = new ArrayList<>();
+        activityList = new ArrayList<>();
+        activityImageList = new ArrayList<>();
 
         mDemoSlider=findViewById(R.id.slider);
 
@@ -158,26 +158,26 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
     private void parseActivityName(JSONObject response) {
         try {
             hidepDialog();
-            JSONArray imgArray = response.getJSONArray(objname);
-            for (int i = 0; i < imgArray.length(); i++) {
-                JSONObject imgObjectn = imgArray.getJSONObject(i);
+            JSONArray activityArray = response.getJSONArray(objname);
+            for (int i = 0; i < activityArray.length(); i++) {
+                JSONObject activityObject = activityArray.getJSONObject(i);
 
                 DataModel model = new DataModel();
-                String id= imgObjectn.getString("Id");
-                String name = imgObjectn.getString("Name");
-                String desc = imgObjectn.getString("Description");
-                String img = imgObjectn.getString("Image");
+                String id= activityObject.getString("Id");
+                String name = activityObject.getString("Name");
+                String desc = activityObject.getString("Description");
+                String img = activityObject.getString("Image");
                 model.setId(id);
                 model.setName(name);
                 model.setDescc(desc);
                 // The card image URL is newimgpath plus the server file name, e.g.
                 // ".../Acti_Image/" + "a.jpg".
                 model.setImg(newimgpath+img);
-                usersArray.add(model);
-                HashMap<String, String> contact = new HashMap<>();
-                contact.put("id", id);
-                contact.put("name", desc);
-                contactList.add(contact);
+                cardList.add(model);
+                HashMap<String, String> item = new HashMap<>();
+                item.put("id", id);
+                item.put("name", desc);
+                activityList.add(item);
             }
 
         } catch (final JSONException e) {
@@ -193,7 +193,7 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
 
         }
         recview.setLayoutManager(new LinearLayoutManager(this));
-        CardAdapter adapter = new CardAdapter(this, usersArray);
+        CardAdapter adapter = new CardAdapter(this, cardList);
         recview.setAdapter(adapter);
     }
 
@@ -207,10 +207,10 @@ public class CoCurricularDetails extends BaseActivity implements BaseSliderView.
                 JSONObject imgObject = imgArray.getJSONObject(i);
                 String id= imgObject.getString("Id");
                 String imgpath=imgObject.getString("Image");
-                HashMap<String, String> contact = new HashMap<>();
-                contact.put("id", id);
-                contact.put("name", imgpath);
-                contactListImg.add(contact);
+                HashMap<String, String> item = new HashMap<>();
+                item.put("id", id);
+                item.put("name", imgpath);
+                activityImageList.add(item);
                 url_maps.put(id,imagepath+imgpath);
                 // slider code
                 mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Accordion);
